@@ -1,4 +1,4 @@
-// Stand-in host: does the part of Fabric Loader and of the game loop that the mod needs, and no more.
+// Stand-in host: does Fabric Loader's and the game loop's part.
 package host;
 
 import com.google.gson.JsonObject;
@@ -38,8 +38,7 @@ public class Client {
 	public static class_1269 interactBlock(boolean placed) throws Exception {
 		class_1269 result = new class_636().interactBlock(placed);
 		for (Method method : mixin.getClass().getDeclaredMethods()) {
-			Inject inject = method.getAnnotation(Inject.class);
-			if (inject != null && inject.method()[0].equals("interactBlock")) {
+			if (method.isAnnotationPresent(Inject.class)) {
 				method.setAccessible(true);
 				method.invoke(mixin, new CallbackInfoReturnable<>("interactBlock", false, result));
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HUD: keeps and prints the overlay message.
+// Stand-in for Minecraft's HUD.
 package net.minecraft;
 
 public class class_329 {

@@ -17,7 +17,7 @@ public class class_3675 {
 	}
 
 	public enum class_307 {
-		field_1668
+		field_1668, field_1672
 	}
 
 	public static class class_306 {
@@ -25,6 +25,10 @@ public class class_3675 {
 
 		public class_306(int code) {
 			this.code = code;
+		}
+
+		public class_307 method_1442() {
+			return class_307.field_1668;
 		}
 
 		public int method_1444() {

@@ -1,13 +1,7 @@
 // Stand-in for Minecraft's option value.
 package net.minecraft;
 
-public class class_7172<T> {
-	private final T value;
-
-	public class_7172(T value) {
-		this.value = value;
-	}
-
+public record class_7172<T>(T value) {
 	public T method_41753() {
 		return value;
 	}

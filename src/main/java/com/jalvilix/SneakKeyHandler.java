@@ -5,6 +5,7 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_315;
 import net.minecraft.class_3675;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * While JalviLixActive, a sneak press within 1000 ms of a placement or toggle holds sneakKey
@@ -49,7 +50,9 @@ public class SneakKeyHandler {
         // Reads the key from the window rather than from sneakKey, which this handler overwrites
         // every tick.
         class_3675.class_306 boundKey = class_3675.method_15981(sneakKey.method_1428());
-        boolean isSneakKeyPressed = class_3675.method_15987(
+        boolean isSneakKeyPressed = boundKey.method_1442() == class_3675.class_307.field_1672
+                ? GLFW.glfwGetMouseButton(client.method_22683().method_4490(), boundKey.method_1444()) == GLFW.GLFW_PRESS
+                : class_3675.method_15987(
                 client.method_22683().method_4490(),
                 boundKey.method_1444()
         );
