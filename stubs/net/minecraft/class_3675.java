@@ -4,8 +4,10 @@ package net.minecraft;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.lwjgl.glfw.GLFW;
+
 public class class_3675 {
-	public static final class_306 field_16237 = new class_306(-1);
+	public static final class_306 field_16237 = new class_306(GLFW.GLFW_KEY_UNKNOWN);
 	public static final Set<Integer> held = new HashSet<>();
 
 	public static class_306 method_15981(String translationKey) {

@@ -10,6 +10,7 @@ import net.minecraft.class_3675;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.glfw.GLFW;
 
 public class JalvilixTest {
 	private static final class_310 client = class_310.method_1551();
@@ -29,10 +30,9 @@ public class JalvilixTest {
 	}
 
 	private static boolean tick(boolean sneakDown) {
+		class_3675.held.clear();
 		if (sneakDown) {
-			class_3675.held.add(340);
-		} else {
-			class_3675.held.remove(340);
+			class_3675.held.add(GLFW.GLFW_KEY_LEFT_SHIFT);
 		}
 		client.tick();
 		return client.field_1690.field_1832.isPressed();
